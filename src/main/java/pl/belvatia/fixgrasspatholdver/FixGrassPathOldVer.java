@@ -49,14 +49,13 @@ public class FixGrassPathOldVer extends JavaPlugin implements Listener {
 		if(stats && ClientStats.getApi().isVersionDetectionEnabled()
 				&& ClientStats.getApi().getProtocol(e.getPlayer().getUniqueId()) > 47) return;
 			
-		// Scans the 3x3 blocks one level below the player's feet; y here is an offset along Z, not
-		// height.
+		// Scans the 3x3 blocks one level below the player's feet.
 		for (double x = -1; x <= 1; x = x+1) {
-		    for (double y = -1; y <= 1; y = y+1) {
+		    for (double z = -1; z <= 1; z = z+1) {
 		        Location l = new Location(e.getPlayer().getWorld(),
 		      e.getPlayer().getLocation().getX() + x,
 		      e.getPlayer().getLocation().getY() - 1,
-		      e.getPlayer().getLocation().getZ() + y);
+		      e.getPlayer().getLocation().getZ() + z);
 		             if (l.getBlock().getType().equals(Material.GRASS_PATH)) {
 		            	 if(random){
 		            		 Random rand = new Random();
