@@ -58,11 +58,9 @@ public class FixGrassPathOldVer extends JavaPlugin implements Listener {
 		      e.getPlayer().getLocation().getZ() + z);
 		             if (l.getBlock().getType().equals(Material.GRASS_PATH)) {
 		            	 if(random){
-		            		 Random rand = new Random();
 			            	 // Picks 0 to 6, so GRASS comes up in three of seven cases and each
 			            	 // other block in one.
-			            	 int bt = rand.nextInt(7);
-			    			 switch (bt){
+			    			 switch (new Random().nextInt(7)){
 			    			 	case 0:
 			    			 		l.getBlock().setType(Material.GRAVEL);
 			    			 		backToNormal(l);
