@@ -126,12 +126,12 @@ public class FixGrassPathOldVer extends JavaPlugin implements Listener {
     }
 	
 	public boolean isPlayersInRadius(Location location, int size) {
-	    boolean b = false;
+	    boolean found = false;
 	    for(Player p : location.getWorld().getPlayers()){
 	        if(location.distance(p.getLocation()) <= size){
-	            b = true;
+	            found = true;
 	        }
 	    }
-	    return b;
+	    return found;
 	}
 }
